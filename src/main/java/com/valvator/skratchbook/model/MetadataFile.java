@@ -39,7 +39,7 @@ public class MetadataFile extends File implements Metadata{
 		if(oldValue == null){
 			newContents += tagText + " : " + newValue + "\n";
 		} else {
-			newContents = newContents.replace(tagText + " : " + oldValue, tagText + " : " + newValue);
+			newContents = newContents.replaceAll("(?m)^" + Pattern.quote(tagText + " : " + oldValue), Matcher.quoteReplacement(tagText + " : " + newValue));
 		}
 		
 		FileIO.write(this.getPath(), newContents);
@@ -62,8 +62,8 @@ public class MetadataFile extends File implements Metadata{
 		
 		String ret = null;
 		try{
-			// tagText is used as a regex, and a value ends at the next newline.
-			Pattern p = Pattern.compile(tagText + " : (.*?)\n");
+			// tagText must start a line, and a value ends at the next newline.
+			Pattern p = Pattern.compile("(?m)^" + Pattern.quote(tagText) + " : (.*?)\n");
 			Matcher m = p.matcher(fileContents);
 			
 			// No match makes group throw, caught here, so ret stays null.
@@ -120,7 +120,7 @@ public class MetadataFile extends File implements Metadata{
 			
 			String fileContents = FileIO.read(this.getPath());
 			
-			fileContents = fileContents.replace(notQuotedValue, "");
+			fileContents = fileContents.replaceAll("(?m)^" + Pattern.quote(notQuotedValue), "");
 			
 			FileIO.write(this.getPath(), fileContents);
 		}

@@ -40,6 +40,19 @@ public class MetadataFileTest {
 	}
 
 	@Test
+	public void suffixTagKeepsItsOwnLine() {
+		MetadataFile file = newFile();
+		Tag a = new Tag("a", "none");
+		file.setTag(new Tag("ba", "none"), "1");
+		assertEquals("none", file.getString(a));
+		file.setTag(a, "1");
+		file.setTag(a, "2");
+		assertEquals("ba : 1\na : 2\n", FileIO.read(file.getPath()));
+		file.removeTag(a);
+		assertEquals("ba : 1\n", FileIO.read(file.getPath()));
+	}
+
+	@Test
 	public void typedReads() {
 		MetadataFile file = newFile();
 		file.setTag(size, " 42 ");
