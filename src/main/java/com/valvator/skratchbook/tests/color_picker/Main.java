@@ -8,7 +8,7 @@ public class Main {
 
 	public static void main(String[] args){
 		// Building a ColorFrame is all this entry point does.
-		ColorFrame thisClass = new ColorFrame();
+		new ColorFrame();
 
 	}
 
