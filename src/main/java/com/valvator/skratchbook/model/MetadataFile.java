@@ -83,7 +83,7 @@ public class MetadataFile extends File implements Metadata{
 		int ret = 0;
 		try{
 			ret = Integer.parseInt(rawValue.trim());
-		} catch (NullPointerException | NumberFormatException npe){
+		} catch (NullPointerException | NumberFormatException e){
 		}
 		return ret;
 	}
@@ -103,7 +103,7 @@ public class MetadataFile extends File implements Metadata{
 		double ret = 0;
 		try{
 			ret = Double.parseDouble(rawValue.trim());
-		} catch (NullPointerException | NumberFormatException npe){
+		} catch (NullPointerException | NumberFormatException e){
 		}
 		return ret;
 	}
@@ -116,11 +116,11 @@ public class MetadataFile extends File implements Metadata{
 
 		if(value == null) return;
 		else{
-			String notQuotedValue = tagText + " : " + value + "\n";
+			String tagLine = tagText + " : " + value + "\n";
 			
 			String fileContents = FileIO.read(this.getPath());
 			
-			fileContents = fileContents.replaceAll("(?m)^" + Pattern.quote(notQuotedValue), "");
+			fileContents = fileContents.replaceAll("(?m)^" + Pattern.quote(tagLine), "");
 			
 			FileIO.write(this.getPath(), fileContents);
 		}
